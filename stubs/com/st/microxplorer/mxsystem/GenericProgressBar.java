@@ -1,0 +1,10 @@
+package com.st.microxplorer.mxsystem;
+
+/** Stand-in for the host's progress bar, busy while the host loads. */
+public class GenericProgressBar {
+	public boolean busy;
+
+	public boolean isBusy() {
+		return busy;
+	}
+}

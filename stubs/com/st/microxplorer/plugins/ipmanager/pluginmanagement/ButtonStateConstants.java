@@ -1,0 +1,7 @@
+package com.st.microxplorer.plugins.ipmanager.pluginmanagement;
+
+/** Stand-in for the host's configuration states of an IP. */
+public interface ButtonStateConstants {
+	int DISABLED = 0;
+	int ENABLED = 1;
+}
