@@ -7,12 +7,11 @@ import com.st.microxplorer.plugins.ipmanager.pluginmanagement.IPUIPlugin;
 import com.st.microxplorer.plugins.ipmanager.pluginmanagement.IpPluginManagement;
 
 import java.awt.GridLayout;
-import java.util.Arrays;
 
 import javax.swing.JCheckBox;
 import javax.swing.JFrame;
 
-/** Stand-in for the host: builds the MCU from its family and IPs, then drives the plug-in. */
+/** Stand-in for the host program and its main window. */
 public class MicroXplorer {
 	private static JFrame mainFrame;
 
@@ -21,7 +20,7 @@ public class MicroXplorer {
 	}
 
 	public static void main(String[] args) {
-		Mcu mcu = new Mcu(args[0], Arrays.copyOfRange(args, 1, args.length));
+		Mcu mcu = new Mcu(args);
 		mainFrame = new JFrame(args[0]);
 		mainFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		mainFrame.setLayout(new GridLayout(0, 1));
@@ -42,7 +41,7 @@ public class MicroXplorer {
 	}
 
 	private static void turn(Mcu mcu, IP ip, IPUIPlugin plugin, boolean on) {
-		mcu.setUsed(ip, on);
+		mcu.setUsed(ip.getName(), on);
 		if (plugin != null && on) {
 			plugin.onEnable();
 			plugin.setConfigurationState();

@@ -1,18 +1,18 @@
 package com.st.microxplorer.mcu;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in for the host's IP: NAME or NAME=SHARED+SHARED, used at first. */
+/** Stand-in for the host's IP, from NAME or NAME=SHARED+SHARED. */
 public class IP {
 	private final String name;
 	private final List<String> sharedComponents;
 	private boolean used = true;
 
 	public IP(String spec) {
-		sharedComponents = new ArrayList<>(Arrays.asList(spec.split("[=+]")));
-		name = sharedComponents.remove(0);
+		List<String> parts = Arrays.asList(spec.split("[=+]"));
+		name = parts.get(0);
+		sharedComponents = parts.subList(1, parts.size());
 	}
 
 	public String getName() {

@@ -3,20 +3,18 @@ package com.st.microxplorer.mcu;
 import com.st.microxplorer.mxsystem.MxSystem;
 
 import java.beans.PropertyChangeEvent;
-import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
-/** Stand-in for the host's MCU: its family, its IPs by name and its NVIC. */
+/** Stand-in for the host's MCU. */
 public class Mcu {
 	private final String family;
-	private final Map<String, IP> ips = new LinkedHashMap<>();
+	private final LinkedHashMap<String, IP> ips = new LinkedHashMap<>();
 	private final NVICService nvicService = new NVICService();
 
-	public Mcu(String family, String... ipSpecs) {
-		this.family = family;
-		for (String spec : ipSpecs) {
-			IP ip = new IP(spec);
+	public Mcu(String... args) {
+		family = args[0];
+		for (int i = 1; i < args.length; i++) {
+			IP ip = new IP(args[i]);
 			ips.put(ip.getName(), ip);
 			nvicService.priorities.put(ip.getName() + "_IRQn", 0);
 		}
@@ -30,7 +28,7 @@ public class Mcu {
 		return ips.get(name);
 	}
 
-	public Collection<IP> getIPs() {
+	public Iterable<IP> getIPs() {
 		return ips.values();
 	}
 
@@ -38,8 +36,8 @@ public class Mcu {
 		return nvicService;
 	}
 
-	public void setUsed(IP ip, boolean used) {
-		ip.setUsed(used);
-		MxSystem.getMxSystem().firePropertyChange(new PropertyChangeEvent(this, "EventMcuChangeMode", ip.getName(), used));
+	public void setUsed(String name, boolean used) {
+		ips.get(name).setUsed(used);
+		MxSystem.getMxSystem().firePropertyChange(new PropertyChangeEvent(this, "EventMcuChangeMode", name, used));
 	}
 }

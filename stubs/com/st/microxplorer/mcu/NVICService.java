@@ -1,11 +1,10 @@
 package com.st.microxplorer.mcu;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
-/** Stand-in for the host's NVIC: a preemption priority per IP interrupt, 0 the highest. */
+/** Stand-in for the host's NVIC; priority 0 is the highest. */
 public class NVICService {
-	final Map<String, Integer> priorities = new LinkedHashMap<>();
+	public final LinkedHashMap<String, Integer> priorities = new LinkedHashMap<>();
 	private boolean radioUsed;
 
 	public void setRadioUsed(boolean radioUsed) {
@@ -14,11 +13,6 @@ public class NVICService {
 
 	public void updatePreemptionPrioritiesRadio() {
 		priorities.replaceAll((irq, priority) -> radioUsed && !irq.startsWith("RADIO") ? 1 : 0);
-		System.out.println("NVIC preemption priorities: " + this);
-	}
-
-	@Override
-	public String toString() {
-		return priorities.toString();
+		System.out.println("NVIC priorities: " + priorities);
 	}
 }

@@ -1,6 +1,6 @@
 package com.st.microxplorer.mxsystem;
 
-/** Stand-in for the host's progress bar, busy while the host loads. */
+/** Stand-in for the host's progress bar. */
 public class GenericProgressBar {
 	public boolean busy;
 

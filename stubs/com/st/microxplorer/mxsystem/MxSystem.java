@@ -2,7 +2,7 @@ package com.st.microxplorer.mxsystem;
 
 import java.beans.PropertyChangeSupport;
 
-/** Stand-in for the host's system: its events and its progress bar. */
+/** Stand-in for the host's system: events and progress bar. */
 public class MxSystem extends PropertyChangeSupport {
 	private static final MxSystem mxSystem = new MxSystem();
 	private static final GenericProgressBar progressBar = new GenericProgressBar();

@@ -6,20 +6,16 @@ import com.st.microxplorer.mcu.Mcu;
 import java.awt.Component;
 import java.util.List;
 
-/** Stand-in for the host's base of an IP's plug-in. */
+/** Stand-in for the host's IP plug-in base. */
 public abstract class IPUIPlugin {
 	protected IP ip;
 	protected Mcu mcu;
 	protected int mState;
 
 	public abstract Component getUI();
-
 	public abstract void onEnable();
-
 	public abstract void onDisable();
-
 	public abstract void setConfigurationState();
-
 	public abstract List<String> getDependencyList();
 
 	public int getState() {

@@ -3,9 +3,9 @@ package com.st.microxplorer.plugins.ipmanager.pluginmanagement;
 import com.st.microxplorer.mcu.IP;
 import com.st.microxplorer.mcu.Mcu;
 
-/** Stand-in for the host's plug-in registry: one plug-in class for the IPs whose names match. */
+/** Stand-in for the host's plug-in registry. */
 public class IpPluginManagement {
-	private static Class<?> pluginClass;
+	private static Class pluginClass;
 	private static String ipMatch;
 
 	public static void registerViewForDebug(Class ipPluginClass, String ipMatchPattern) {
@@ -14,7 +14,7 @@ public class IpPluginManagement {
 	}
 
 	public static IPUIPlugin createPlugin(IP ip, Mcu mcu) {
-		if (pluginClass == null || !ip.getName().matches("(?i)" + ipMatch)) {
+		if (!ip.getName().matches("(?i)" + ipMatch)) {
 			return null;
 		}
 		try {
@@ -23,7 +23,7 @@ public class IpPluginManagement {
 			plugin.mcu = mcu;
 			return plugin;
 		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
+			throw new RuntimeException(e);
 		}
 	}
 }

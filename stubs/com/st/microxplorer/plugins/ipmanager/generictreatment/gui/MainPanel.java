@@ -6,10 +6,10 @@ import com.st.microxplorer.plugins.ipmanager.pluginmanagement.IPUIPlugin;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-/** Stand-in for the host's panel of an IP: its shared components. */
+/** Stand-in for the host's panel of an IP. */
 public class MainPanel extends JPanel {
 
 	public MainPanel(IPUIPlugin plugin, ParamManager paramManager) {
-		add(new JLabel("Shared components: " + paramManager.fetchSharedComponentsDependency()));
+		add(new JLabel("" + paramManager.fetchSharedComponentsDependency()));
 	}
 }
