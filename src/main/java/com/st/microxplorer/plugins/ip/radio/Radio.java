@@ -78,11 +78,7 @@ public class Radio extends IPUIPlugin implements ButtonStateConstants, PropertyC
 	 * MicroXplorer application.
 	 */
 	public static void main(String[] args) {
-		Class ipPluginClass;
-		String ipMatch;
-		ipPluginClass = Radio.class;
-		ipMatch = "Radio.*";
-		IpPluginManagement.registerViewForDebug(ipPluginClass, ipMatch);
+		IpPluginManagement.registerViewForDebug(Radio.class, "Radio.*");
 		// run st microxplorer
 		MicroXplorer.main(args);
 	}
