@@ -31,7 +31,7 @@ public class Radio extends IPUIPlugin implements ButtonStateConstants, PropertyC
 	private ParamManager m_clParamManager = null;
 	private final RadioPanel panel = new RadioPanel();
 	private NVICService nvicService=null;
-	IP ipRadio = null;
+	IP ipRadioTimer = null;
 
 	@Override
 	public Component getUI() {
@@ -107,7 +107,7 @@ public class Radio extends IPUIPlugin implements ButtonStateConstants, PropertyC
 		// The old value must be non-null; its text is searched for the RADIO_TIMER name.
 		String oldValue = evt.getOldValue().toString();
 		Object objSrc = evt.getSource();
-		ipRadio = mcu.getIP("RADIO_TIMER");
+		ipRadioTimer = mcu.getIP("RADIO_TIMER");
 		switch (propName) {
 			case ("EventMcuChangeMode"): {
 				if (objSrc instanceof Mcu) {
@@ -115,10 +115,10 @@ public class Radio extends IPUIPlugin implements ButtonStateConstants, PropertyC
 					// Ignores mode changes coming from any other Mcu instance.
 					if (mcuSrc.equals(mcu)) {
 						if(mcu.getFamily().equals("STM32WB0")) {
-							if(oldValue.contains("RADIO_TIMER")  && ipRadio != null) {
+							if(oldValue.contains("RADIO_TIMER")  && ipRadioTimer != null) {
 								// Dialog and priority update follow whether RADIO_TIMER is used
 								// after the change.
-								startPopUp(ipRadio.isUsed());
+								startPopUp(ipRadioTimer.isUsed());
 								break;
 							}
 					}
