@@ -132,13 +132,13 @@ public class Radio extends IPUIPlugin implements ButtonStateConstants, PropertyC
 	/**
 	 * Returns false with no dialog or priority change when the MCU has no NVIC service.
 	 */
-	private boolean startPopUp(boolean b) {
+	private boolean startPopUp(boolean radioUsed) {
 		nvicService = mcu.getNVICService();
 		if(nvicService == null) {
 			return false;
 		}
 		
-		if(b) {	
+		if(radioUsed) {	
 			panel.enablePop_up();
 			nvicService.setRadioUsed(true);			
 		}else {			
