@@ -109,7 +109,7 @@ public class Radio extends IPUIPlugin implements ButtonStateConstants, PropertyC
 		Object objSrc = evt.getSource();
 		ipRadioTimer = mcu.getIP("RADIO_TIMER");
 		switch (propName) {
-			case ("EventMcuChangeMode"): {
+			case "EventMcuChangeMode": {
 				if (objSrc instanceof Mcu) {
 					Mcu mcuSrc = (Mcu)objSrc;
 					// Ignores mode changes coming from any other Mcu instance.
